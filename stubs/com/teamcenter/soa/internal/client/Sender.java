@@ -1,0 +1,57 @@
+// Stand-in for the vendor's REST sender: JAXB XML posted over HTTP, with a stack of request ids.
+package com.teamcenter.soa.internal.client;
+
+import java.io.ByteArrayOutputStream;
+import java.io.StringReader;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import jakarta.xml.bind.JAXBContext;
+
+public class Sender
+{
+    private final String hostPath;
+    private final Deque<Integer> requestIds = new ArrayDeque<>();
+    private int lastRequestId;
+
+    public Sender(String hostPath)
+    {
+        this.hostPath = hostPath;
+    }
+
+    public void pushRequestId()
+    {
+        requestIds.push(++lastRequestId);
+    }
+
+    public void popRequestId()
+    {
+        requestIds.pop();
+    }
+
+    public Object invoke2(String portName, String operationName, Object request,
+            String inputContextPath, String outputContextPath)
+    {
+        try {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            JAXBContext.newInstance(inputContextPath).createMarshaller().marshal(request, body);
+            HttpResponse<String> response = HttpClient.newHttpClient().send(
+                    HttpRequest.newBuilder(URI.create(hostPath + "/" + portName + "/" + operationName))
+                            .header("X-Request-Id", String.valueOf(requestIds.peek()))
+                            .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
+                    HttpResponse.BodyHandlers.ofString());
+            if (response.statusCode() != 200) {
+                throw new IllegalStateException("HTTP " + response.statusCode());
+            }
+            return JAXBContext.newInstance(outputContextPath).createUnmarshaller()
+                    .unmarshal(new StringReader(response.body()));
+        }
+        catch (Exception e) {
+            throw new IllegalStateException(operationName + " failed: " + e.getMessage(), e);
+        }
+    }
+}
