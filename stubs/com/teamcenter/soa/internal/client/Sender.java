@@ -15,6 +15,7 @@ import jakarta.xml.bind.JAXBContext;
 public class Sender
 {
     private final String hostPath;
+    private final HttpClient client = HttpClient.newHttpClient();
     private final Deque<Integer> requestIds = new ArrayDeque<>();
     private int lastRequestId;
 
@@ -39,7 +40,7 @@ public class Sender
         try {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             JAXBContext.newInstance(inputContextPath).createMarshaller().marshal(request, body);
-            HttpResponse<String> response = HttpClient.newHttpClient().send(
+            HttpResponse<String> response = client.send(
                     HttpRequest.newBuilder(URI.create(hostPath + "/" + portName + "/" + operationName))
                             .header("X-Request-Id", String.valueOf(requestIds.peek()))
                             .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
