@@ -41,21 +41,25 @@ public class BypassServer
         String operation = path.substring(path.lastIndexOf('/') + 1);
         try {
             Object request = context.createUnmarshaller().unmarshal(exchange.getRequestBody());
+            Object answer;
             if (operation.equals("setBypass") && request instanceof SetBypassInput) {
                 bypass = ((SetBypassInput) request).isBypass();
+                SetBypassOutput output = new SetBypassOutput();
+                output.setOut(bypass);
+                answer = output;
             }
-            else if (!(operation.equals("askBypass") && request instanceof AskBypassInput)) {
+            else if (operation.equals("askBypass") && request instanceof AskBypassInput) {
+                AskBypassOutput output = new AskBypassOutput();
+                output.setOut(bypass);
+                answer = output;
+            }
+            else {
                 throw new JAXBException("unknown request");
             }
-            SetBypassOutput set = new SetBypassOutput();
-            set.setOut(bypass);
-            AskBypassOutput ask = new AskBypassOutput();
-            ask.setOut(bypass);
             System.out.println("request " + exchange.getRequestHeaders().getFirst("X-Request-Id") + " "
                     + operation + " -> " + bypass);
             exchange.sendResponseHeaders(200, 0);
-            context.createMarshaller().marshal(request instanceof SetBypassInput ? set : ask,
-                    exchange.getResponseBody());
+            context.createMarshaller().marshal(answer, exchange.getResponseBody());
         }
         catch (JAXBException e) {
             exchange.sendResponseHeaders(400, -1);
