@@ -54,8 +54,7 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
             Monitor.markStart(S8SoaBypassServiceRestBindingStub.class.getName() + "." + "askBypass" 
                     + ".localToWire");
             
-            AskBypassInput payload = null;
-            payload = S8SoaBypassService_201605Factory.createAskBypassInput();
+            AskBypassInput payload = S8SoaBypassService_201605Factory.createAskBypassInput();
             
 			Monitor.markEnd(S8SoaBypassServiceRestBindingStub.class.getName() + "." + "askBypass" 
 			        + ".localToWire");
@@ -73,11 +72,9 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 			Monitor.markStart(S8SoaBypassServiceRestBindingStub.class.getName() + "." + "askBypass" 
 			        + ".wireToLocal");
             
-			AskBypassOutput obj = null ;
-            obj =  (AskBypassOutput) response;
+			AskBypassOutput obj = (AskBypassOutput) response;
             
-			boolean rb ;
-			rb= obj.isOut();
+			boolean rb = obj.isOut();
             
 			// Unless the option is exactly the string "true", every call empties the client data
 			// model, dropping objects kept from earlier calls.
@@ -112,8 +109,7 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
             Monitor.markStart(S8SoaBypassServiceRestBindingStub.class.getName() + "." + "setBypass" 
                     + ".localToWire");
             
-            SetBypassInput payload = null;
-            payload = S8SoaBypassService_201605Factory.createSetBypassInput();
+            SetBypassInput payload = S8SoaBypassService_201605Factory.createSetBypassInput();
             // The requested state is the only field sent. The reply's out flag is returned
             // unchanged.
             payload.setBypass(bypass);
@@ -133,11 +129,9 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 			Monitor.markStart(S8SoaBypassServiceRestBindingStub.class.getName() + "." + "setBypass" 
 			        + ".wireToLocal");
             
-			SetBypassOutput obj = null ;
-            obj =  (SetBypassOutput) response;
+			SetBypassOutput obj = (SetBypassOutput) response;
             
-			boolean rb ;
-			rb= obj.isOut();
+			boolean rb = obj.isOut();
             
 			if ( !((String)(this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))).equals("true") )
 			{
