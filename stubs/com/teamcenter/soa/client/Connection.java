@@ -42,7 +42,7 @@ public class Connection
         return clientDataModel;
     }
 
-    public Object getOption(String name)
+    public String getOption(String name)
     {
         return options.get(name);
     }

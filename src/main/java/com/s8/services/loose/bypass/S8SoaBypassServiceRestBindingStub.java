@@ -78,7 +78,7 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
             
 			// Unless the option is exactly the string "true", every call empties the client data
 			// model, dropping objects kept from earlier calls.
-			if ( !((String)(this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))).equals("true") )
+			if ( !this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
 			{
 				this.localConnection.getClientDataModel().removeAllObjects();
 			}
@@ -133,7 +133,7 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
             
 			boolean rb = obj.isOut();
             
-			if ( !((String)(this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))).equals("true") )
+			if ( !this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
 			{
 				this.localConnection.getClientDataModel().removeAllObjects();
 			}
