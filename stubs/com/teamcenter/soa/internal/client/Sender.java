@@ -9,14 +9,18 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import jakarta.xml.bind.JAXBContext;
+import jakarta.xml.bind.JAXBException;
 
 public class Sender
 {
     private final String hostPath;
     private final HttpClient client = HttpClient.newHttpClient();
     private final Deque<Integer> requestIds = new ArrayDeque<>();
+    private final Map<String, JAXBContext> contexts = new HashMap<>();
     private int lastRequestId;
 
     public Sender(String hostPath)
@@ -34,12 +38,22 @@ public class Sender
         requestIds.pop();
     }
 
+    private JAXBContext context(String path) throws JAXBException
+    {
+        JAXBContext context = contexts.get(path);
+        if (context == null) {
+            context = JAXBContext.newInstance(path);
+            contexts.put(path, context);
+        }
+        return context;
+    }
+
     public Object invoke2(String portName, String operationName, Object request,
             String inputContextPath, String outputContextPath)
     {
         try {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
-            JAXBContext.newInstance(inputContextPath).createMarshaller().marshal(request, body);
+            context(inputContextPath).createMarshaller().marshal(request, body);
             HttpResponse<String> response = client.send(
                     HttpRequest.newBuilder(URI.create(hostPath + "/" + portName + "/" + operationName))
                             .header("X-Request-Id", String.valueOf(requestIds.peek()))
@@ -48,7 +62,7 @@ public class Sender
             if (response.statusCode() != 200) {
                 throw new IllegalStateException("HTTP " + response.statusCode());
             }
-            return JAXBContext.newInstance(outputContextPath).createUnmarshaller()
+            return context(outputContextPath).createUnmarshaller()
                     .unmarshal(new StringReader(response.body()));
         }
         catch (Exception e) {
